@@ -15,7 +15,7 @@ public class main extends JavaPlugin implements Listener{
 		Bukkit.getConsoleSender().sendMessage(" ");
 		Bukkit.getConsoleSender().sendMessage("§9§lSignsColor by Maplewood");
 		Bukkit.getConsoleSender().sendMessage(" ");
-		 // Without this registration, cartel never receives SignChangeEvent and sign text keeps
+		 // Without this registration, onSignChange never receives SignChangeEvent and sign text keeps
 		 // its '&' codes.
 		 Bukkit.getPluginManager().registerEvents(this, this);
 	}
@@ -39,7 +39,7 @@ public class main extends JavaPlugin implements Listener{
     	return true;
     }
     @EventHandler
-    public void cartel(SignChangeEvent e) {
+    public void onSignChange(SignChangeEvent e) {
     	// Turn '&' color codes on each sign line into section-sign formatting codes
     	String l0 = e.getLine(0).replace("&", "§");
     	String l1 = e.getLine(1).replace("&", "§");
